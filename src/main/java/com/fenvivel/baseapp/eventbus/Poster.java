@@ -1,0 +1,7 @@
+package com.fenvivel.baseapp.eventbus;
+
+interface Poster {
+
+    void enqueue(Subscription subscription, Object event);
+
+}

@@ -1,0 +1,13 @@
+package com.fenvivel.baseapp.eventbus;
+
+public enum ThreadMode {
+    POSTING,
+
+    MAIN,
+
+    MAIN_ORDERED,
+
+    BACKGROUND,
+
+    ASYNC;
+}

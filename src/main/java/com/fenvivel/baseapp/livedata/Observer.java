@@ -1,0 +1,5 @@
+package com.fenvivel.baseapp.livedata;
+
+public interface Observer<T> {
+    void onchange(T t);
+}

@@ -1,0 +1,4 @@
+package com.fenvivel.baseapp.mvp;
+
+public interface BaseView {
+}
