@@ -1,0 +1,4 @@
+package com.fenvivel.baseapp.view.player.api;
+
+public interface ImplPlayer {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the HarmonyOS SDK, which no registry serves: only what the library calls. */
+package ohos.agp.components.element;
+
+public class Element {
+}
