@@ -10,10 +10,6 @@ public class ComponentContainer extends Component {
     private final List<Component> mChildren = new ArrayList<>();
     private ArrangeListener mArrangeListener;
 
-    public ComponentContainer(Context context) {
-        this(context, null);
-    }
-
     public ComponentContainer(Context context, AttrSet attrSet) {
         this(context, attrSet, null);
     }
