@@ -10,7 +10,7 @@ public class NetManager {
         return new NetManager();
     }
 
-    /** Set by the caller acting as the device; nothing is connected until it does. */
+    /** Set by the caller acting as the device; nothing is connected until it does; null is no network. */
     public static void setDefaultNet(NetHandle net) {
         sDefaultNet = net;
     }
@@ -20,6 +20,6 @@ public class NetManager {
     }
 
     public NetCapabilities getNetCapabilities(NetHandle net) {
-        return new NetCapabilities(net.mBearers);
+        return net == null ? null : new NetCapabilities(net.mBearers);
     }
 }

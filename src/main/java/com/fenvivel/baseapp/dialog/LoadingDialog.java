@@ -69,7 +69,7 @@ public class LoadingDialog extends CommonDialog {
     @Override
     public void hide() {
         super.hide();
-        setFinishRefresh();
+        setStopRefresh();
     }
 
     @Override

@@ -21,14 +21,14 @@ public class NetWorkUtils {
         NetManager nm = NetManager.getInstance(mContext);
         NetHandle nh = nm.getDefaultNet();
         String netType = "";
-        NetCapabilities nc = nm.getNetCapabilities(nh);
-        if (nc.hasBearer(NetCapabilities.BEARER_WIFI)) {
+        NetCapabilities nc = nh == null ? null : nm.getNetCapabilities(nh);
+        if (nc != null && nc.hasBearer(NetCapabilities.BEARER_WIFI)) {
             WifiDevice wifiDevice = WifiDevice.getInstance(mContext);
             Optional<WifiLinkedInfo> optional = wifiDevice.getLinkedInfo();
-            String ssid = optional.get().getSsid();
+            String ssid = optional.map(WifiLinkedInfo::getSsid).orElse("");
             netType = "当前wifi:" + ssid;
             return true;
-        } else if (nc.hasBearer(NetCapabilities.BEARER_CELLULAR)) {
+        } else if (nc != null && nc.hasBearer(NetCapabilities.BEARER_CELLULAR)) {
             netType = "当前使用移动网络";
             return true;
         } else {

@@ -29,5 +29,8 @@ public class LoadingDialogTest {
         dialog.hide();
         assertFalse(dialog.isShowing());
         assertFalse(animation.isRunning());
+
+        dialog.show();
+        assertTrue(animation.isRunning());
     }
 }

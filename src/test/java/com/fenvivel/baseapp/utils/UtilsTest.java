@@ -56,9 +56,13 @@ public class UtilsTest {
         NetManager.setDefaultNet(new NetHandle(NetCapabilities.BEARER_WIFI));
         WifiDevice.setLinkedInfo(new WifiLinkedInfo("home"));
         assertTrue(NetWorkUtils.isHasNetwork(app));
+        WifiDevice.setLinkedInfo(null);
+        assertTrue(NetWorkUtils.isHasNetwork(app));
         NetManager.setDefaultNet(new NetHandle(NetCapabilities.BEARER_CELLULAR));
         assertTrue(NetWorkUtils.isHasNetwork(app));
         NetManager.setDefaultNet(new NetHandle());
+        assertFalse(NetWorkUtils.isHasNetwork(app));
+        NetManager.setDefaultNet(null);
         assertFalse(NetWorkUtils.isHasNetwork(app));
     }
 
