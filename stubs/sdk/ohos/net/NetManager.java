@@ -10,7 +10,7 @@ public class NetManager {
         return new NetManager();
     }
 
-    /** Set by the caller acting as the device; nothing is connected until it does; null is no network. */
+    /** Set by the caller acting as the device; nothing is connected until it does. */
     public static void setDefaultNet(NetHandle net) {
         sDefaultNet = net;
     }
@@ -20,6 +20,6 @@ public class NetManager {
     }
 
     public NetCapabilities getNetCapabilities(NetHandle net) {
-        return net == null ? null : new NetCapabilities(net.mBearers);
+        return new NetCapabilities(net.mBearers);
     }
 }
