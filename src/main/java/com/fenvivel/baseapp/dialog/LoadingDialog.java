@@ -6,6 +6,7 @@ import ohos.agp.components.Component;
 import ohos.agp.components.LayoutScatter;
 import ohos.agp.components.Text;
 import ohos.agp.components.element.FrameAnimationElement;
+import ohos.agp.utils.LayoutAlignment;
 import ohos.agp.window.dialog.CommonDialog;
 import ohos.app.Context;
 
@@ -28,7 +29,7 @@ public class LoadingDialog extends CommonDialog {
                 .getInstance(mContext)
                 .parse(ResourceTable.Layout_refresh_loading_view , null, true);
         //居中显示
-        setAlignment(17);
+        setAlignment(LayoutAlignment.CENTER);
         setContentCustomComponent(component);
         //设置background透明
         setTransparent(true);
