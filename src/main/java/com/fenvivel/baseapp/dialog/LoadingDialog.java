@@ -45,8 +45,7 @@ public class LoadingDialog extends CommonDialog {
 
 
     public LoadingDialog setText(String text){
-        Text mText = mViewHolder.mText;
-        mText.setText(text);
+        mViewHolder.mText.setText(text);
         return this;
     }
 
